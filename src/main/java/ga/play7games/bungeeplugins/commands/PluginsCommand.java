@@ -28,7 +28,7 @@ public class PluginsCommand extends Command {
         // Each name is followed by a white comma, then green, so the next name starts green.
         for (Plugin p : plugins)
             value += p.getDescription().getName() + "§f, §a";
-        // Drop the trailing separator (4 characters)
-        instance.info(sender, "§fPlugins: (" + plugins.size() + "): §a" + value.substring(0, value.length()-4));
+        // Drop the trailing separator (6 characters)
+        instance.info(sender, "§fPlugins: (" + plugins.size() + "): §a" + value.substring(0, value.length()-6));
     }
 }
