@@ -23,8 +23,7 @@ public final class Main extends Plugin {
 
     }
 
-    public void info(CommandSender player, String args) {
-        String toSend = args;
+    public void info(CommandSender player, String toSend) {
         // Null senders or empty text send nothing.
         if (player == null || toSend == null || toSend.equals(""))
             return;
